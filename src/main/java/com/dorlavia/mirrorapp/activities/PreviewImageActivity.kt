@@ -63,6 +63,7 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
             super.onBackPressed()
         }
         filtersRv = binding.effectsRecyclerView.thumbnailsRv
+        photoFilter = PhotoFilter(binding.effectView, this)
 
        binding.applyFilter.setOnClickListener {
            binding.bottom.visibility = View.GONE

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Saves a snapshot of a view as a JPEG off the main thread, then reports the outcome and closes
  * the activity.
  */
-public class Save extends AsyncTask<Void, Void, String> {
+public class SaveImage extends AsyncTask<Void, Void, String> {
     private Bitmap imageToSave;
     private View imageView;
     private ProgressDialog progressDialog;
@@ -28,7 +28,7 @@ public class Save extends AsyncTask<Void, Void, String> {
       * Runs on the calling thread, so the bitmap shows the view as it is when the task is built,
       * not when it executes.
       */
-     public Save(View imageView, Context context, String fileName)
+     public SaveImage(View imageView, Context context, String fileName)
      {
          this.context = context;
          this.imageView = imageView;

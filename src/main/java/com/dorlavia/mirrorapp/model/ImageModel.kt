@@ -1,0 +1,4 @@
+package com.dorlavia.mirrorapp.model
+
+/** One saved photo, by its file path. */
+class ImageModel(val path: String)

@@ -1,0 +1,4 @@
+package com.dorlavia.mirrorapp.utils;
+
+public class CameraControllerV2WithPreview {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (ad services are not rebuilt here): only the members the
+// app calls. With no network, ads "load" at once; a banner is an empty view.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

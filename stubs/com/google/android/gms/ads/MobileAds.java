@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (ad services are not rebuilt here): only the members the
+// app calls. With no network, ads "load" at once; a banner is an empty view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private MobileAds() {}
+
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (ad services are not rebuilt here): only the members the
+// app calls. With no network, ads "load" at once; a banner is an empty view.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(RewardedAd rewardedAd) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
