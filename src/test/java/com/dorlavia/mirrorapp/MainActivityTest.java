@@ -229,18 +229,18 @@ public class MainActivityTest {
     public void backShowsTheExitDialog() throws Exception {
         try (ActivityController<MainActivity> controller = startMirror()) {
             MainActivity activity = controller.get();
-            activity.onBackPressed();
+            pressBack(activity);
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.backToApp).performClick();
             assertFalse(dialog.isShowing());
             assertFalse(activity.isFinishing());
 
-            activity.onBackPressed();
+            pressBack(activity);
             ShadowDialog.getLatestDialog().findViewById(R.id.rateUs).performClick();
             assertEquals("https://play.google.com/store/apps/details?id=com.dorlavia.mirrorapp",
                     shadowOf(activity).getNextStartedActivity().getDataString());
 
-            activity.onBackPressed();
+            pressBack(activity);
             ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
             assertTrue(activity.isFinishing());
         }

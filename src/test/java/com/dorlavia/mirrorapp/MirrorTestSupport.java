@@ -15,6 +15,7 @@ import android.content.pm.PermissionGroupInfo;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.TextureView;
 
 import com.dorlavia.mirrorapp.activities.MainActivity;
@@ -68,6 +69,12 @@ public final class MirrorTestSupport {
         // the start's own permission requests are not what the tests look for
         while (shadowOf(controller.get()).getNextStartedActivity() != null) ;
         return controller;
+    }
+
+    /** The Back key, pressed and released. */
+    public static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     public static void handSurface(MainActivity activity) {
