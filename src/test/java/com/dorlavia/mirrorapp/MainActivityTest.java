@@ -50,6 +50,9 @@ public class MainActivityTest {
     @Test
     public void startOpensFrontCameraOnSurfaceAndReopensAfterResume() throws Exception {
         assertTrue(app() instanceof MyApp);
+        java.lang.reflect.Field initialized = AdManger.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        assertTrue((Boolean) initialized.get(null));
         try (ActivityController<MainActivity> controller = startMirror()) {
             MainActivity activity = controller.get();
             assertTrue(AdManger.isInterstialLoaded());
