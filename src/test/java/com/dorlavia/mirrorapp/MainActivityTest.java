@@ -276,8 +276,9 @@ public class MainActivityTest {
         }
     }
 
-    private static void call(MainActivity activity, String name, Class<?>[] types, Object... args) throws Exception {
-        Method method = (name.equals("checkUpdate") ? MainActivity.class : Activity.class).getDeclaredMethod(name, types);
+    /** Calls a method that the test cannot reach directly, declared by owner. */
+    private static void call(Class<?> owner, MainActivity activity, String name, Class<?>[] types, Object... args) throws Exception {
+        Method method = owner.getDeclaredMethod(name, types);
         method.setAccessible(true);
         method.invoke(activity, args);
         idle();
@@ -290,12 +291,12 @@ public class MainActivityTest {
             RecordingUpdateManager manager = new RecordingUpdateManager();
             manager.setUpdateAvailable(5);
             activity.appUpdateManager = manager;
-            call(activity, "checkUpdate", new Class<?>[0]);
+            call(MainActivity.class, activity, "checkUpdate", new Class<?>[0]);
             assertTrue(manager.isImmediateFlowVisible());
             assertEquals(123, manager.requestCode);
 
             manager.userRejectsUpdate();
-            call(activity, "onActivityResult", new Class<?>[]{int.class, int.class, Intent.class}, 123, Activity.RESULT_CANCELED, null);
+            call(Activity.class, activity, "onActivityResult", new Class<?>[]{int.class, int.class, Intent.class}, 123, Activity.RESULT_CANCELED, null);
             assertEquals("Update canceled by user! Result Code: 0", ShadowToast.getTextOfLatestToast());
             assertTrue(manager.isImmediateFlowVisible());
         }
@@ -314,7 +315,7 @@ public class MainActivityTest {
             manager.downloadStarts();
             manager.downloadCompletes();
             activity.appUpdateManager = manager;
-            call(activity, "checkUpdate", new Class<?>[0]);
+            call(MainActivity.class, activity, "checkUpdate", new Class<?>[0]);
             settle();
             View root = activity.getWindow().getDecorView();
             TextView text = root.findViewById(com.google.android.material.R.id.snackbar_text);
