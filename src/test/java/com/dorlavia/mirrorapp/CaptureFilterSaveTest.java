@@ -34,7 +34,8 @@ public class CaptureFilterSaveTest {
 
     private static Bitmap capture(MainActivity activity) throws Exception {
         activity.binding.captureImg.performClick();
-        for (int i = 0; i < 40 && shadowOf(activity).peekNextStartedActivity() == null; i++) settle();
+        // the views are read on the main thread, so the preview opens once it has run
+        idle();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewImageActivity.class.getName(), preview.getComponent().getClassName());
         return BitmapTransfer.bitmap;
@@ -151,7 +152,7 @@ public class CaptureFilterSaveTest {
         grantStorage();
         BitmapTransfer.bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         try (ActivityController<PreviewImageActivity> controller = Robolectric.buildActivity(PreviewImageActivity.class).setup()) {
-            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get());
+            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get(), controller);
         }
     }
 }

@@ -22,6 +22,7 @@ import com.dorlavia.mirrorapp.activities.PreviewImageActivity;
 import com.dorlavia.mirrorapp.utils.AdManger;
 import com.dorlavia.mirrorapp.utils.BitmapTransfer;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,18 @@ public class FramesAndAdsTest {
             kept.set(null, null);
             assertEquals(R.drawable.frame5, chooseFrame(controller.get(), 5));
             assertFalse(AdManger.isInterstialLoaded());
+        }
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillSavesTheFrame() throws Exception {
+        try (ActivityController<MainActivity> controller = startMirror()) {
+            Field kept = AdManger.class.getDeclaredField("interstitialAd");
+            kept.setAccessible(true);
+            // an ad shows only once: the frames screen is handed one that was shown already
+            InterstitialAd used = (InterstitialAd) kept.get(null);
+            used.show(controller.get());
+            assertEquals(R.drawable.frame4, chooseFrame(controller.get(), 4));
         }
     }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,19 @@ public class GalleryTest {
         for (File photo : folder.listFiles()) photo.delete();
         try (ActivityController<GalleryActivity> controller = openGallery()) {
             assertEquals(View.VISIBLE, controller.get().binding.noPhotos.getVisibility());
+        }
+    }
+
+    @Test
+    public void grantingThePromptShowsTheSavedPhotos() throws Exception {
+        try (ActivityController<GalleryActivity> controller = openGallery()) {
+            assertEquals(View.VISIBLE, controller.get().binding.noPhotos.getVisibility());
+            grantAll();
+            ShadowActivity.PermissionsRequest prompt = shadowOf(controller.get()).getLastRequestedPermission();
+            answerPermissions(controller.get(), prompt.requestCode, prompt.requestedPermissions);
+            settle();
+            assertEquals(3, controller.get().binding.Rec.getAdapter().getItemCount());
+            assertEquals(View.GONE, controller.get().binding.noPhotos.getVisibility());
         }
     }
 
@@ -144,11 +158,11 @@ public class GalleryTest {
     public void deniedCameraShowsTheDenyDialogOnBothGalleryScreens() throws Exception {
         grantStorage();
         try (ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup()) {
-            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get());
+            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get(), controller);
         }
         shadowOf(app()).denyPermissions(android.Manifest.permission.CAMERA);
         try (ActivityController<GalleryPreviewActivity> controller = Robolectric.buildActivity(GalleryPreviewActivity.class).setup()) {
-            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get());
+            denyCameraAndCheckTheDenyDialogAsksAgain(controller.get(), controller);
         }
     }
 }

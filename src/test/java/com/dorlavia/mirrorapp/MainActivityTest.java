@@ -35,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +80,73 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLoneFrontCameraIsOpenedByItsOwnId() throws Exception {
+        grantAll();
+        cameras(Camera.CameraInfo.CAMERA_FACING_FRONT);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            handSurface(controller.get());
+            assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+            controller.pause().resume();
+            assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+            assertTrue(shadowOf(camera(controller.get())).isPreviewing());
+        }
+    }
+
+    /** A camera that another app holds: opening it fails, as Camera.open does then. */
+    @Implements(Camera.class)
+    public static class HeldCamera extends ShadowCamera {
+        static boolean held;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            if (held) throw new RuntimeException("Fail to connect to camera service");
+            return ShadowCamera.open(cameraId);
+        }
+    }
+
+    @Test
+    @Config(shadows = HeldCamera.class)
+    public void aCameraHeldElsewhereOnResumeIsLeftClosed() throws Exception {
+        try (ActivityController<MainActivity> controller = startMirror()) {
+            HeldCamera.held = true;
+            try {
+                controller.pause().resume();
+            } finally {
+                HeldCamera.held = false;
+            }
+            assertNull(camera(controller.get()));
+        }
+    }
+
+    @Test
+    public void withNoCameraOpenZoomFreezeAndCaptureDoNothing() throws Exception {
+        grantAll();
+        // the surface is never handed in, so no camera opens
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            while (shadowOf(activity).getNextStartedActivity() != null) ;
+            activity.binding.seekZoom.setProgress(5);
+            activity.binding.freeze.performClick();
+            assertEquals(R.drawable.ic_freezecolor, iconOf(activity.binding.freeze));
+            activity.binding.freeze.performClick();
+            assertEquals(R.drawable.ic_freez_button, iconOf(activity.binding.freeze));
+            // a crash in the capture's coroutine reaches the thread's handler, not the caller
+            Throwable[] crash = new Throwable[1];
+            Thread main = Thread.currentThread();
+            Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+            main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+            try {
+                activity.binding.captureImg.performClick();
+                idle();
+            } finally {
+                main.setUncaughtExceptionHandler(handler);
+            }
+            assertNull(crash[0]);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void flipMirrorsTheViewAndTogglesTheIcon() throws Exception {
         try (ActivityController<MainActivity> controller = startMirror()) {
             MainActivity activity = controller.get();
@@ -103,6 +173,12 @@ public class MainActivityTest {
             activity.binding.seekZoom.setProgress(7);
             assertEquals(7, camera.getParameters().getZoom());
             assertNull(ShadowToast.getTextOfLatestToast());
+
+            // a front camera that zooms less far than the slider goes gets its own maximum
+            params.set("max-zoom", "5");
+            camera.setParameters(params);
+            activity.binding.seekZoom.setProgress(9);
+            assertEquals(5, camera.getParameters().getZoom());
 
             params.set("zoom-supported", "false");
             camera.setParameters(params);

@@ -2,6 +2,7 @@ package com.dorlavia.mirrorapp;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -45,7 +47,7 @@ public final class MirrorTestSupport {
 
     public static void grantAll() {
         grantStorage();
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     public static void idle() {
@@ -60,9 +62,20 @@ public final class MirrorTestSupport {
         }
     }
 
-    /** Starts the launcher activity with every permission granted and hands its TextureView a surface. */
+    /** The device's cameras: the facing of each, by id. */
+    public static void cameras(int... facings) {
+        ShadowCamera.clearCameraInfo();
+        for (int id = 0; id < facings.length; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facings[id];
+            ShadowCamera.addCameraInfo(id, info);
+        }
+    }
+
+    /** Starts the launcher activity on a phone with a back and a front camera, every permission granted, and hands its TextureView a surface. */
     public static ActivityController<MainActivity> startMirror() throws InterruptedException {
         grantAll();
+        cameras(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         handSurface(controller.get());
         settle();
@@ -102,11 +115,16 @@ public final class MirrorTestSupport {
         idle();
     }
 
+    public static void denyCameraAndCheckTheDenyDialogAsksAgain(Activity activity) throws Exception {
+        denyCameraAndCheckTheDenyDialogAsksAgain(activity, null);
+    }
+
     /**
      * With the camera denied: PermissionX's settings dialog is cancelled, the app's deny dialog shows,
-     * and its OK asks again; the camera is then allowed, which ends the request.
+     * and its OK asks again; the camera is then allowed, which ends the request. Given the screen's
+     * controller, leaving the screen and coming back to it meanwhile asks nothing more.
      */
-    public static void denyCameraAndCheckTheDenyDialogAsksAgain(Activity activity) throws Exception {
+    public static void denyCameraAndCheckTheDenyDialogAsksAgain(Activity activity, ActivityController<?> resumed) throws Exception {
         PermissionGroupInfo camera = new PermissionGroupInfo();
         camera.name = "android.permission-group.CAMERA";
         camera.packageName = "android";
@@ -120,6 +138,11 @@ public final class MirrorTestSupport {
         idle();
         Dialog deny = ShadowDialog.getLatestDialog();
         assertTrue(deny.isShowing());
+        if (resumed != null) {
+            resumed.pause().resume();
+            assertSame(first, shadowOf(activity).getLastRequestedPermission());
+            assertSame(deny, ShadowDialog.getLatestDialog());
+        }
         deny.findViewById(R.id.ok_btn).performClick();
         idle();
         assertFalse(deny.isShowing());

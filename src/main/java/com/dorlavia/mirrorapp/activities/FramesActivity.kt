@@ -44,11 +44,12 @@ class FramesActivity : AppCompatActivity(), ItemClickListener {
 
     override fun onItemClick(view: View?, position: Int) {
         // With an interstitial ready, the choice is saved and the screen closed only after the ad
-        // is dismissed; otherwise this happens immediately.
+        // is dismissed or fails to show; otherwise this happens immediately.
         if (AdManger.isInterstialLoaded()) {
             AdManger.showInterstitial(this, this, object : FullScreenContentCallback() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     super.onAdFailedToShowFullScreenContent(adError)
+                    onAdDismissedFullScreenContent()
                 }
 
                 override fun onAdShowedFullScreenContent() {

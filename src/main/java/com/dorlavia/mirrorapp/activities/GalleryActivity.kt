@@ -26,7 +26,8 @@ class GalleryActivity : AppCompatActivity() {
     lateinit var binding: ActivityGalleryBinding
     lateinit var adapter: GalleryAdapter
     /**
-     * Rebuilt from the directory listing in onCreate only; onResume does not reload it.
+     * Rebuilt from the directory listing in onCreate only; onResume does not reload it. Once the
+     * permission prompt grants access, the screen is created again to read it.
      */
     var list = ArrayList<ImageModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +45,6 @@ class GalleryActivity : AppCompatActivity() {
         } else {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/Mirror Images"
         }
-        takePermission()
         if (!checkPermissionBehave()) {
             takePermission()
         } else {
@@ -74,15 +74,6 @@ class GalleryActivity : AppCompatActivity() {
         binding.back.setOnClickListener { super.onBackPressed() }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Asks again on every resume, including the return from the Settings screen.
-        takePermission()
-        if (!checkPermissionBehave()) {
-            takePermission()
-        }
-    }
-
     private fun takePermission() {
         PermissionX.init(this)
             .permissions(
@@ -106,6 +97,8 @@ class GalleryActivity : AppCompatActivity() {
                 if (!allGranted) {
                     // Any permission still denied shows the blocking explanation dialog.
                     permissionDenyDialog()
+                } else {
+                    recreate()
                 }
             }
     }

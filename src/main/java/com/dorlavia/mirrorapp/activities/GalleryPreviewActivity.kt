@@ -42,8 +42,6 @@ class GalleryPreviewActivity : AppCompatActivity() {
             path = intent.getStringExtra("path")
         }
 
-        takePermission()
-
         if(!checkPermissionBehave()){
             takePermission()
         }
@@ -79,10 +77,9 @@ class GalleryPreviewActivity : AppCompatActivity() {
             }
             sub_btn.setOnClickListener {
                 val imageFile = File(path)
-                // When the file is already gone, no toast is shown, but the dialog still closes
-                // and the gallery still reopens.
-                if (imageFile.exists()) {
-                    imageFile.delete()
+                // When the file is already gone or cannot be deleted, no toast is shown, but the
+                // dialog still closes and the gallery still reopens.
+                if (imageFile.exists() && imageFile.delete()) {
                     Toast.makeText(this, "Deleted Successfully", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -117,17 +114,6 @@ class GalleryPreviewActivity : AppCompatActivity() {
         val intent = Intent(this, GalleryActivity::class.java)
         startActivity(intent)
         finish()
-    }
-    /**
-     * Asking again on every resume re-checks permissions after the user returns from Settings.
-     */
-    override fun onResume() {
-        super.onResume()
-        takePermission()
-
-        if(!checkPermissionBehave()){
-            takePermission()
-        }
     }
     private fun takePermission() {
         PermissionX.init(this)
@@ -185,10 +171,6 @@ class GalleryPreviewActivity : AppCompatActivity() {
             this,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val callPhonePermission = ContextCompat.checkSelfPermission(
-            this,
-            android.Manifest.permission.CALL_PHONE
-        )
         val writePermission = ContextCompat.checkSelfPermission(
             this,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -200,8 +182,8 @@ class GalleryPreviewActivity : AppCompatActivity() {
 
 
 
-        // True only when all four permissions are granted, CALL_PHONE included.
+        // True only when the three permissions that takePermission asks for are granted.
         return readPermission == PackageManager.PERMISSION_GRANTED &&
-                writePermission == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED && callPhonePermission == PackageManager.PERMISSION_GRANTED
+                writePermission == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED
     }
 }

@@ -61,8 +61,6 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.permissionx.guolindev.PermissionX
 
-import java.io.IOException
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -159,10 +157,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             if (isFreeze) {
                 Toast.makeText(this, "Click Freeze again to unlock", Toast.LENGTH_SHORT).show()
             } else {
-                // Reads the current preview frame and a snapshot of the frame overlay, merges the
-                // overlay onto the camera image, then opens PreviewImageActivity with the result.
-                GlobalScope.launch(Dispatchers.IO) {
-                    bitmap = binding.camera.bitmap
+                // Reads the current preview frame and a snapshot of the frame overlay on the main
+                // thread, which owns the views, merges the overlay onto the camera image, then opens
+                // PreviewImageActivity with the result. With no surface yet there is no frame to take.
+                GlobalScope.launch(Dispatchers.Main) {
+                    bitmap = binding.camera.bitmap ?: return@launch
                     var newBitmap = bitmap
                     val matrix = Matrix()
                     val rootLayout = binding.framesLayout
@@ -228,7 +227,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             lp.setMargins(progress * 2, progress * 4, progress * 2, progress * 4)
             binding.framesLayout.layoutParams = lp
         }
-        takePermission()
         if (!checkPermissionBehave()) {
             takePermission()
         } else {
@@ -279,9 +277,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     mCamera = null
                 }
                 try {
-                    // Opens camera id 1, the same value as CAMERA_FACING_FRONT used in onResume.
-                    // findFrontFacingCamera's result is only logged.
-                    mCamera = Camera.open(1)
+                    mCamera = Camera.open(findFrontFacingCamera())
                     params = mCamera!!.parameters
                     mCamera!!.setPreviewTexture(surface_)
                     // Rotates the preview by 90 degrees. The parameters are read and then written
@@ -292,6 +288,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("IOpexpap", "onSurfaceTextureAvailable: ${Unit}")
+                    releaseCamera()
                 }
             }
 
@@ -333,14 +330,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initZoomCamera() {
-        // Slider values 0..20 are written straight into Camera.Parameters.zoom.
+        // Slider values 0..20 go into Camera.Parameters.zoom.
         binding.seekZoom.setMaxValue(20)
         binding.seekZoom.setOnProgressChangeListener {
-            // Parameters are fetched fresh, changed and written back. When zoom is unsupported,
-            // every slider change shows a toast instead.
+            // No camera is open before the permission is granted or after opening failed.
+            if (mCamera == null) return@setOnProgressChangeListener
+            // Parameters are fetched fresh, changed and written back, the zoom held to the camera's
+            // maximum. When zoom is unsupported, every slider change shows a toast instead.
             if (mCamera!!.parameters.isZoomSupported) {
                 val p: Camera.Parameters = mCamera!!.parameters
-                p.zoom = it
+                p.zoom = it.coerceAtMost(p.maxZoom)
                 Log.e("maxjjjdjdjd", it.toString() + "")
                 mCamera!!.parameters = p
             }
@@ -442,7 +441,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     binding.seekL.setClickToSetProgress(true)
                     binding.seekLight.setOnTouchListener { v, event -> false }
                     binding.freeze.setImageResource(R.drawable.ic_freez_button)
-                    mCamera!!.startPreview()
+                    mCamera?.startPreview()
                     isFreeze = false
                     binding.light.setImageResource(R.drawable.ic_lightbutton)
                 } else {
@@ -458,7 +457,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     isFreeze = true
                     // Stopping the preview leaves the last frame on the TextureView, which is what
                     // the freeze shows.
-                    mCamera!!.stopPreview()
+                    mCamera?.stopPreview()
                     binding.freeze.setImageResource(R.drawable.ic_freezecolor)
                 }
             }
@@ -671,7 +670,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         binding.freeze.setImageResource(R.drawable.ic_freez_button)
         binding.light.setImageResource(R.drawable.ic_lightbutton)
 
-        takePermission()
         if (!checkPermissionBehave()) {
             takePermission()
 
@@ -681,7 +679,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // stored surface, and zoom goes back to 0.
             if (mCamera == null && surface != null) {
                 try {
-                    val cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT
+                    val cameraId = findFrontFacingCamera()
                     mCamera = Camera.open(cameraId)
                     params = mCamera!!.parameters
                     mCamera!!.setPreviewTexture(surface)
@@ -689,10 +687,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     mCamera!!.parameters = params
                     mCamera!!.startPreview()
                     binding.seekZoom.setProgress(0)
-                } catch (e: IOException) {
+                } catch (e: Exception) {
+                    // Opening fails while another app holds the camera.
                     e.printStackTrace()
                     Log.d("IOpexpap", "onSurfaceTextureAvailable: ${Unit}")
-
+                    releaseCamera()
                 }
             } else {
                 cameraStart()

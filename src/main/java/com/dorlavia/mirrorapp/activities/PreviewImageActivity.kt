@@ -85,8 +85,6 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
             photoFilter?.applyEffect(BitmapTransfer.bitmap, None())
         }
 
-        takePermission()
-
         if(!checkPermissionBehave()){
             takePermission()
         }
@@ -142,17 +140,6 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
         result = bitmap
     }
 
-    /**
-     * Asking again on every resume re-checks permissions after a trip to Settings.
-     */
-    override fun onResume() {
-        super.onResume()
-        takePermission()
-
-        if(!checkPermissionBehave()){
-            takePermission()
-        }
-    }
     override fun onThumbnailClick(filter: Filter?, position: Int) {
        pos = position
         binding.effectsRecyclerView.thumbnailsRv.scrollToPosition(position)
@@ -215,10 +202,6 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
             this,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val callPhonePermission = ContextCompat.checkSelfPermission(
-            this,
-            android.Manifest.permission.CALL_PHONE
-        )
         val writePermission = ContextCompat.checkSelfPermission(
             this,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -230,9 +213,9 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
 
 
 
-        // True only when all four permissions are granted, CALL_PHONE included.
+        // True only when the three permissions that takePermission asks for are granted.
         return readPermission == PackageManager.PERMISSION_GRANTED &&
-                writePermission == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED && callPhonePermission == PackageManager.PERMISSION_GRANTED
+                writePermission == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED
     }
 
 }

@@ -23,7 +23,7 @@ public class SaveImage extends AsyncTask<Void, Void, String> {
     private View imageView;
     private ProgressDialog progressDialog;
     Context context;
-     public static File fileTosave;
+     public File fileTosave;
      /**
       * Runs on the calling thread, so the bitmap shows the view as it is when the task is built,
       * not when it executes.
@@ -50,11 +50,11 @@ public class SaveImage extends AsyncTask<Void, Void, String> {
 
     @Override
     public String doInBackground(Void... params) {
-        try {
-            FileOutputStream out = new FileOutputStream(fileTosave);
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(fileTosave)) {
+            if (!imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("The image could not be saved");
+            }
             out.flush();
-            out.close();
             // The returned text becomes the toast, so a failed write shows the exception message
             // instead.
             return "Successfully Saved";
@@ -69,6 +69,7 @@ public class SaveImage extends AsyncTask<Void, Void, String> {
      */
     @Override
     public void onPostExecute(String msg) {
+        progressDialog.dismiss();
         Toast.makeText(imageView.getContext(), msg, Toast.LENGTH_SHORT).show();
         imageView.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(fileTosave)));
         imageView.setDrawingCacheEnabled(false);

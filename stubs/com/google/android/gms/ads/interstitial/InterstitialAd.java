@@ -5,11 +5,13 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     private InterstitialAd() {}
 
@@ -21,8 +23,13 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    /** Shows nothing: reports the ad as shown and then dismissed, as if closed at once. */
+    /** Shows nothing: reports the ad as shown and then dismissed, as if closed at once. An ad shows only once. */
     public void show(Activity activity) {
+        if (shown) {
+            if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError());
+            return;
+        }
+        shown = true;
         if (callback == null) return;
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();
