@@ -76,14 +76,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private var installStateUpdatedListener: InstallStateUpdatedListener? = null
     var actionBarDrawerToggle: ActionBarDrawerToggle? = null
     private val REQUEST_CODE_PERMISSIONS = 1001
-    private val REQUIRED_PERMISSIONS = arrayOf("android.permission.CAMERA")
+    private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     var brightnessManager: BrightnessManager? = null
     var isFreeze = false
     var dialog: Dialog? = null
     var isDilogShowing = false
 
     lateinit var appUpdateManager: AppUpdateManager
-    private val FLEXIBLE_APP_UPDATE_REQ_CODE = 123
+    private val APP_UPDATE_REQ_CODE = 123
 
     @SuppressLint("WrongThread")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         // check Permissions..
         if (allPermissionsGranted()) {
-            cameraStart()
+            initFlip()
             binding.camera.setOnClickListener(this)
         } else {
             ActivityCompat.requestPermissions(
@@ -169,39 +169,37 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     // A transparent cache background keeps the areas around the frame see-through,
                     // so the camera image shows through when the overlay is drawn on it.
                     rootLayout.setDrawingCacheBackgroundColor(Color.TRANSPARENT)
-                    var b = rootLayout.drawingCache
                     // The drawing-cache bitmap is copied before the cache is disabled and
                     // destroyed, so the copy stays valid after destroyDrawingCache.
-                    val bitmap = Bitmap.createBitmap(b)
-                    bitmap.setHasAlpha(true)
+                    val overlay = Bitmap.createBitmap(rootLayout.drawingCache)
+                    overlay.setHasAlpha(true)
                     rootLayout.isDrawingCacheEnabled = false
                     rootLayout.destroyDrawingCache()
 
                     if (isRight) {
                         // mirror the camera frame horizontally before drawing the frame on top
-                        val flip = -1.0f
-                        matrix.preScale(flip, 1.0f)
+                        matrix.preScale(-1.0f, 1.0f)
                         // A scale of (-1, 1) flips the frame left to right, and filtering is on,
                         // so the new bitmap has the same width and height as the source.
                         newBitmap = Bitmap.createBitmap(
-                            this@MainActivity.bitmap!!,
+                            bitmap!!,
                             0,
                             0,
-                            this@MainActivity.bitmap!!.width,
-                            this@MainActivity.bitmap!!.height,
+                            bitmap!!.width,
+                            bitmap!!.height,
                             matrix,
                             true
                         )
                         val canvas = Canvas(newBitmap)
                         // The overlay is drawn at the origin with no scaling, on top of the camera
                         // frame.
-                        canvas.drawBitmap(bitmap, 0f, 0f, null)
+                        canvas.drawBitmap(overlay, 0f, 0f, null)
                         // The merged image is handed over through BitmapTransfer before
                         // PreviewImageActivity starts; the Intent carries no image data.
                         BitmapTransfer.bitmap = newBitmap
                     } else {
                         val canvas = Canvas(newBitmap!!)
-                        canvas.drawBitmap(bitmap, 0f, 0f, null)
+                        canvas.drawBitmap(overlay, 0f, 0f, null)
                         BitmapTransfer.bitmap = newBitmap
                     }
                     startActivity(Intent(this@MainActivity, PreviewImageActivity::class.java))
@@ -238,18 +236,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * Returns the id of the first front-facing camera, or -1 when the device has none.
      */
     private fun findFrontFacingCamera(): Int {
-        var cameraId = -1
         // Search for the front facing camera
-        val numberOfCameras = Camera.getNumberOfCameras()
-        for (i in 0 until numberOfCameras) {
+        for (i in 0 until Camera.getNumberOfCameras()) {
             val info = Camera.CameraInfo()
             Camera.getCameraInfo(i, info)
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                cameraId = i
-                return cameraId
+                return i
             }
         }
-        return cameraId
+        return -1
     }
 
     /**
@@ -260,13 +255,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         Log.d("Camera", "startCamera: ${findFrontFacingCamera()}")
         binding.camera.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(
-                surface_: SurfaceTexture,
+                surfaceTexture: SurfaceTexture,
                 width: Int,
                 height: Int
             ) {
                 // The surface is kept so onResume can reopen the camera on it without waiting for
                 // this callback again.
-                surface = surface_
+                surface = surfaceTexture
 
                 // Any camera still held is released first so the open below does not fail on a
                 // busy device.
@@ -279,7 +274,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 try {
                     mCamera = Camera.open(findFrontFacingCamera())
                     params = mCamera!!.parameters
-                    mCamera!!.setPreviewTexture(surface_)
+                    mCamera!!.setPreviewTexture(surfaceTexture)
                     // Rotates the preview by 90 degrees. The parameters are read and then written
                     // back unchanged.
                     mCamera!!.setDisplayOrientation(90)
@@ -287,7 +282,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     mCamera!!.startPreview()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Log.d("IOpexpap", "onSurfaceTextureAvailable: ${Unit}")
+                    Log.d("Camera", "onSurfaceTextureAvailable: ${Unit}")
                     releaseCamera()
                 }
             }
@@ -309,7 +304,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun cameraStart() {
+    private fun initFlip() {
         // Each flip negates scaleX (1 becomes -1, then 1 again) and toggles isRight, which the
         // capture step uses to mirror the saved image the same way.
         binding.flip.setOnClickListener {
@@ -340,7 +335,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             if (mCamera!!.parameters.isZoomSupported) {
                 val p: Camera.Parameters = mCamera!!.parameters
                 p.zoom = it.coerceAtMost(p.maxZoom)
-                Log.e("maxjjjdjdjd", it.toString() + "")
+                Log.e("Zoom", it.toString())
                 mCamera!!.parameters = p
             }
             if (!mCamera!!.parameters.isZoomSupported) {
@@ -500,7 +495,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         if (isFreeze) {
             Toast.makeText(this, "Click Freeze again to unlock", Toast.LENGTH_SHORT).show()
         } else {
-            openSomeActivityForResult()
+            openFramesForResult()
 
         }
     }
@@ -527,7 +522,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             }
     }
 
-    fun openSomeActivityForResult() {
+    fun openFramesForResult() {
         val intent = Intent(this, FramesActivity::class.java)
         resultLauncher.launch(intent)
     }
@@ -600,7 +595,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         binding.seekLight.progress = brightnessManager!!.originalBrightness
         binding.seekLight.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                brightnessManager!!.setBrightness(i, 0)
+                brightnessManager!!.setBrightness(i, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -679,8 +674,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // stored surface, and zoom goes back to 0.
             if (mCamera == null && surface != null) {
                 try {
-                    val cameraId = findFrontFacingCamera()
-                    mCamera = Camera.open(cameraId)
+                    mCamera = Camera.open(findFrontFacingCamera())
                     params = mCamera!!.parameters
                     mCamera!!.setPreviewTexture(surface)
                     mCamera!!.setDisplayOrientation(90)
@@ -690,11 +684,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 } catch (e: Exception) {
                     // Opening fails while another app holds the camera.
                     e.printStackTrace()
-                    Log.d("IOpexpap", "onSurfaceTextureAvailable: ${Unit}")
+                    Log.d("Camera", "onSurfaceTextureAvailable: ${Unit}")
                     releaseCamera()
                 }
             } else {
-                cameraStart()
+                initFlip()
             }
         }
     }
@@ -852,9 +846,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         // For Update....
-        if (requestCode == FLEXIBLE_APP_UPDATE_REQ_CODE) {
-            // FLEXIBLE_APP_UPDATE_REQ_CODE is the request code for the flow in startUpdateFlow,
-            // and that flow uses AppUpdateType.IMMEDIATE.
+        if (requestCode == APP_UPDATE_REQ_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     // if the request code is equal to our update code
@@ -925,7 +917,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             // method we are calling complete
             // update to install that update.
             if (appUpdateManager != null) {
-                appUpdateManager!!.completeUpdate()
+                appUpdateManager.completeUpdate()
             }
         }
             // changing color of the action text on below line.
@@ -937,7 +929,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     // below method is to remove install state update listener.
     private fun removeInstallStateUpdateListener() {
         if (appUpdateManager != null) {
-            appUpdateManager!!.unregisterListener(installStateUpdatedListener!!)
+            appUpdateManager.unregisterListener(installStateUpdatedListener!!)
         }
     }
 
@@ -951,7 +943,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 result,
                 AppUpdateType.IMMEDIATE,
                 this,
-                FLEXIBLE_APP_UPDATE_REQ_CODE
+                APP_UPDATE_REQ_CODE
             )
         } catch (e: IntentSender.SendIntentException) {
             // below line is use to print our
