@@ -3,6 +3,7 @@ package com.dorlavia.mirrorapp.activities
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +37,6 @@ class GalleryPreviewActivity : AppCompatActivity() {
         val bannerAdView = binding.adViewContainer
         AdManger.loadBannerAds(bannerAdView,this)
 
-        val intent = intent
         if (intent != null){
             // path stays null when the extra is absent.
             path = intent.getStringExtra("path")
@@ -60,22 +60,21 @@ class GalleryPreviewActivity : AppCompatActivity() {
             // A fresh dialog is built on every tap and replaces alertDialog. Back and outside
             // touches are disabled, so only the two buttons close it.
             alertDialog = Dialog(this)
-            val Inflater: LayoutInflater = LayoutInflater.from(this);
-            val view: View = Inflater.inflate(R.layout.custom_delete_dialouge, null);
+            val view: View = LayoutInflater.from(this).inflate(R.layout.custom_delete_dialouge, null)
             alertDialog?.setContentView(view)
-            alertDialog?.window!!.setBackgroundDrawable(ColorDrawable(0));
+            alertDialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             alertDialog!!.setCancelable(false)
-            val no_btn: TextView = view.findViewById(R.id.cancelBtn)
-            val sub_btn: TextView = view.findViewById(R.id.confirmBtn)
-            alertDialog!!.setCanceledOnTouchOutside(false);
+            val cancelBtn: TextView = view.findViewById(R.id.cancelBtn)
+            val confirmBtn: TextView = view.findViewById(R.id.confirmBtn)
+            alertDialog!!.setCanceledOnTouchOutside(false)
             val window = alertDialog!!.window
-            window!!.setBackgroundDrawable(ColorDrawable(0))
+            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             alertDialog!!.create()
             alertDialog!!.show()
-            no_btn.setOnClickListener {
+            cancelBtn.setOnClickListener {
                 alertDialog!!.dismiss()
             }
-            sub_btn.setOnClickListener {
+            confirmBtn.setOnClickListener {
                 val imageFile = File(path)
                 // When the file is already gone or cannot be deleted, no toast is shown, but the
                 // dialog still closes and the gallery still reopens.
@@ -144,15 +143,15 @@ class GalleryPreviewActivity : AppCompatActivity() {
             }
     }
     private fun permissionDenyDialog() {
-        val dialog1 = Dialog(this)
-        dialog1.setContentView(R.layout.permission_deny_dialog)
-        dialog1.setCancelable(false)
-        dialog1.window?.setLayout(
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.permission_deny_dialog)
+        dialog.setCancelable(false)
+        dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog1.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val okBtn = dialog1.findViewById<TextView>(R.id.ok_btn)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        val okBtn = dialog.findViewById<TextView>(R.id.ok_btn)
         okBtn.setOnClickListener {
 
                 // Asks again only while a permission is still missing, then always closes the
@@ -160,11 +159,11 @@ class GalleryPreviewActivity : AppCompatActivity() {
                 if (!checkPermissionBehave()) {
                     takePermission()
                 }
-                dialog1.dismiss()
+                dialog.dismiss()
 
 
         }
-        dialog1.show()
+        dialog.show()
     }
     private fun checkPermissionBehave(): Boolean {
         val readPermission = ContextCompat.checkSelfPermission(

@@ -133,7 +133,7 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
         }
         // The name is the current time in milliseconds plus ".jpeg", so two saves within the same
         // millisecond get the same path.
-        return file.absolutePath.toString() + "/" + Date().time + ".jpeg"
+        return file.absolutePath + "/" + Date().time + ".jpeg"
     }
 
     override fun onProcessingComplete(bitmap: Bitmap) {
@@ -176,26 +176,26 @@ class PreviewImageActivity : AppCompatActivity(), OnProcessingCompletionListener
             }
     }
     private fun permissionDenyDialog() {
-        val dialog1 = Dialog(this)
-        dialog1.setContentView(R.layout.permission_deny_dialog)
-        dialog1.setCancelable(false)
-        dialog1.window?.setLayout(
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.permission_deny_dialog)
+        dialog.setCancelable(false)
+        dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog1.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val okBtn = dialog1.findViewById<TextView>(R.id.ok_btn)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        val okBtn = dialog.findViewById<TextView>(R.id.ok_btn)
         okBtn.setOnClickListener {
 
             // Asks again only while a permission is missing, then always closes the dialog.
             if (!checkPermissionBehave()) {
                 takePermission()
             }
-            dialog1.dismiss()
+            dialog.dismiss()
 
 
         }
-        dialog1.show()
+        dialog.show()
     }
     private fun checkPermissionBehave(): Boolean {
         val readPermission = ContextCompat.checkSelfPermission(
