@@ -41,67 +41,67 @@ public class FiltersClass {
     }
 
     /** Black and white. */
-    public static Filter getfiler7() {
+    public static Filter getFilter7() {
         return filter(new SaturationSubfilter(0f));
     }
 
     /** Sepia. */
-    public static Filter getfiler8() {
+    public static Filter getFilter8() {
         return filter(new SaturationSubfilter(0f), new ColorOverlaySubFilter(60, 0.7f, 0.4f, 0.0f));
     }
 
     /** Warm. */
-    public static Filter getfiler9() {
+    public static Filter getFilter9() {
         return filter(new ColorOverlaySubFilter(50, 1.0f, 0.4f, -0.4f));
     }
 
     /** Cool cyan. */
-    public static Filter getfiler10() {
+    public static Filter getFilter10() {
         return filter(new ColorOverlaySubFilter(50, -0.4f, 0.6f, 0.8f));
     }
 
     /** Faded. */
-    public static Filter getfiler11() {
+    public static Filter getFilter11() {
         return filter(new ContrastSubFilter(0.6f), new BrightnessSubFilter(30));
     }
 
     /** High contrast. */
-    public static Filter getfiler12() {
+    public static Filter getFilter12() {
         return filter(new ContrastSubFilter(1.8f));
     }
 
     /** Brighter. */
-    public static Filter getfiler13() {
+    public static Filter getFilter13() {
         return filter(new BrightnessSubFilter(60));
     }
 
     /** Darker. */
-    public static Filter getfiler14() {
+    public static Filter getFilter14() {
         return filter(new BrightnessSubFilter(-60));
     }
 
     /** Rose. */
-    public static Filter getfiler15() {
+    public static Filter getFilter15() {
         return filter(new ColorOverlaySubFilter(60, 1.0f, 0.0f, 0.4f));
     }
 
     /** Purple. */
-    public static Filter getfiler16() {
+    public static Filter getFilter16() {
         return filter(new ColorOverlaySubFilter(60, 0.5f, -0.3f, 1.0f));
     }
 
     /** Washed-out pastel. */
-    public static Filter getfiler17() {
+    public static Filter getFilter17() {
         return filter(new SaturationSubfilter(0.5f), new BrightnessSubFilter(40));
     }
 
     /** Saturated. */
-    public static Filter getfiler18() {
+    public static Filter getFilter18() {
         return filter(new SaturationSubfilter(2.0f));
     }
 
     /** Dark and punchy black and white. */
-    public static Filter getfiler20() {
+    public static Filter getFilter20() {
         return filter(new SaturationSubfilter(0f), new ContrastSubFilter(1.6f), new BrightnessSubFilter(-20));
     }
 }
