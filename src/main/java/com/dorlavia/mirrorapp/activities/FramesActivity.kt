@@ -38,7 +38,7 @@ class FramesActivity : AppCompatActivity(), ItemClickListener {
 
         adapter = MyFramesAdapter(data)
         binding.rec.adapter = adapter
-        adapter.setMClickListener(this)
+        adapter.setClickListener(this)
         adapter.notifyDataSetChanged()
     }
 

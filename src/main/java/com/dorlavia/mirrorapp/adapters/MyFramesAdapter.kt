@@ -14,7 +14,7 @@ class MyFramesAdapter(private val data: IntArray) : RecyclerView.Adapter<MyFrame
         fun onItemClick(view: View?, position: Int)
     }
 
-    fun setMClickListener(listener: ItemClickListener) {
+    fun setClickListener(listener: ItemClickListener) {
         mClickListener = listener
     }
 
