@@ -15,12 +15,12 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 /**
- * Wraps runtime permission checks and requests for one activity; kq mirrors the result of
+ * Wraps runtime permission checks and requests for one activity; granted mirrors the result of
  * whichever check ran last.
  */
 public class RequestPermisstion {
     Context mContext;
-    public boolean kq;
+    public boolean granted;
     public static final int REQUEST_CODE=1000;
     Activity activity;
     public RequestPermisstion(Activity activity) {
@@ -30,25 +30,25 @@ public class RequestPermisstion {
 
     public boolean checkPermissionCamera() {
         if (ContextCompat.checkSelfPermission(activity,Manifest.permission.CAMERA) == PERMISSION_GRANTED) {
-            kq=true;
+            granted=true;
             return true;
         } else {
-            kq=false;
+            granted=false;
             return false;
         }
     }
 
     public boolean checkPermissionForWRITESTORAGE() {
         if (ContextCompat.checkSelfPermission(activity,WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED) {
-            kq=true;
+            granted=true;
             return true;
         } else {
-            kq=false;
+            granted=false;
             return false;
         }
     }
     /**
-     * Runs both checks in order, so kq ends up holding only the storage result.
+     * Runs both checks in order, so granted ends up holding only the storage result.
      */
     public void checkPermisstion()
     {
@@ -57,19 +57,19 @@ public class RequestPermisstion {
     }
     /**
      * Both permissions are asked in one dialog; the answer reaches the activity's
-     * onRequestPermissionsResult with request_code.
+     * onRequestPermissionsResult with requestCode.
      */
-    public void sendRequest(int request_code) {
+    public void sendRequest(int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{
                         Manifest.permission.CAMERA,
                         WRITE_EXTERNAL_STORAGE
-                },request_code);
+                },requestCode);
     }
     public static void settingPermission(Activity activity)
     {
 
         // Settings.System.canWrite exists only from API 23, so older devices skip this.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if(!Settings.System.canWrite(activity.getApplicationContext())){
                 Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                         Uri.parse("package:" + activity.getPackageName()));

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import java.io.File;
@@ -43,7 +44,7 @@ public class SaveImage extends AsyncTask<Void, Void, String> {
     @Override
     public void onPreExecute() {
         progressDialog = new ProgressDialog(context);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setMessage("Processing...");
         progressDialog.show();
     }
@@ -71,7 +72,7 @@ public class SaveImage extends AsyncTask<Void, Void, String> {
     public void onPostExecute(String msg) {
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(), msg, Toast.LENGTH_SHORT).show();
-        imageView.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(fileTosave)));
+        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
         imageView.setDrawingCacheEnabled(false);
         ((Activity) context).finish();
     }
